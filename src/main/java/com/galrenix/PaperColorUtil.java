@@ -3,6 +3,7 @@ package com.galrenix;
 import java.util.List;
 
 import net.kyori.adventure.text.Component;
+import net.kyori.adventure.text.JoinConfiguration;
 import net.kyori.adventure.text.event.HoverEventSource;
 import net.kyori.adventure.text.minimessage.MiniMessage;
 import net.kyori.adventure.text.serializer.legacy.LegacyComponentSerializer;
@@ -34,6 +35,8 @@ public class PaperColorUtil{
 
     @Nullable
     public static HoverEventSource<?> createHoverComponent(List<String> hoverMessages) {
-       throw new UnsupportedOperationException("Unimplemented method 'createHoverComponent'");
+        if(hoverMessages.isEmpty())
+            return null;
+        return Component.join(JoinConfiguration.newlines(), hoverMessages.stream().map(PaperColorUtil::translateColorCodes).toList());
     }
 }
